@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.videoplayer.videocall.hdvideoplayer.SplashExit.MainActivity;
+
+/**
+ * Forwards the click to MainActivity's primary click handling.
+ */
+public class MainPrimaryClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainPrimaryClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Keeps no state of its own; all handling stays in MainActivity.
+     */
+    @Override
+    public void onClick(View view) {
+        MainActivity.handlePrimaryClick(activity);
+    }
+}

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -30,7 +31,12 @@ public class WebViewLinkClient extends WebViewClient {
             return false; // load normally inside WebView
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        activity.startActivity(intent);
+        // With no app to handle the scheme, the WebView stays on its page instead of crashing.
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // nothing to open it with
+        }
         return true;
     }
 

@@ -7,6 +7,9 @@ package xc;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 public final class AdLoader {
 
     /** The failure code the listeners get while failLoads is set. */
@@ -18,12 +21,12 @@ public final class AdLoader {
     private AdLoader() { }
 
     /** Delivers a native ad to loaded, or the failure code to listener. */
-    public static void loadNative(zc.j_2.a_2 loaded, c_2 listener) {
+    public static void loadNative(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loaded, AdListener listener) {
         post(() -> {
             if (failLoads) {
-                listener.a(ERROR_NO_FILL);
+                listener.onAdFailedToLoad(ERROR_NO_FILL);
             } else {
-                loaded.a(new zc.j_2("Sponsored app (ad stand-in)"));
+                loaded.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Sponsored app (ad stand-in)"));
             }
         });
     }

@@ -1,22 +1,24 @@
 /*
  * Stand-in for the ad SDK (not rebuilt here): a full-screen ad that is loaded, tested with a()
- * and shown. Shown, it reports closed at once through its listener's a().
+ * and shown. Shown, it reports closed at once through its listener's onAdClosed().
  */
 package xc;
 
+import com.google.android.gms.ads.AdListener;
+
 public class InterstitialAd {
 
-    private final c_2 listener;
+    private final AdListener listener;
     private boolean loaded;
 
-    public InterstitialAd(c_2 listener) {
+    public InterstitialAd(AdListener listener) {
         this.listener = listener;
     }
 
     public void load() {
         AdLoader.post(() -> {
             if (AdLoader.failLoads) {
-                listener.a(AdLoader.ERROR_NO_FILL);
+                listener.onAdFailedToLoad(AdLoader.ERROR_NO_FILL);
             } else {
                 loaded = true;
             }
@@ -31,7 +33,7 @@ public class InterstitialAd {
     public void show() {
         if (loaded) {
             loaded = false;
-            AdLoader.post(listener::a);
+            AdLoader.post(listener::onAdClosed);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdListener;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.BackActivity;
 
 /**
- * Ad listener for BackActivity; passes the a() callback on to BackActivity.
+ * Ad listener for BackActivity; passes onAdClosed on to BackActivity.
  */
-public class BackAdCloseListener extends xc.c_2 {
+public class BackAdCloseListener extends AdListener {
 
     public final BackActivity activity;
 
@@ -14,18 +15,18 @@ public class BackAdCloseListener extends xc.c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         BackActivity owner = activity;
     }
 
     /**
-     * Only a() does anything here; the activity decides what follows.
+     * Only onAdClosed does anything here; the activity decides what follows.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         BackActivity.handleAdClosed(activity);
     }
 
     @Override
-    public void e() { }
+    public void onAdClicked() { }
 }

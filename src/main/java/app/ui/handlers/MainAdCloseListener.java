@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.VideoController;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.MainActivity;
 
 /**
- * Empty xc.q_2.a_2 callback for MainActivity.
+ * Empty video lifecycle callbacks for MainActivity.
  */
-public class MainAdCloseListener extends xc.q_2.a_2 {
+public class MainAdCloseListener extends VideoController.VideoLifecycleCallbacks {
     public MainAdCloseListener(MainActivity activity) {
         super();
     }
@@ -14,6 +15,6 @@ public class MainAdCloseListener extends xc.q_2.a_2 {
      * Overridden with an empty body, so this callback has no effect.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdListener;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.MainActivity;
 
 /**
  * Ad listener for MainActivity.
  */
-public class MainAdListener extends xc.c_2 {
+public class MainAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -14,19 +15,19 @@ public class MainAdListener extends xc.c_2 {
     }
 
     @Override
-    public void d() { }
+    public void onAdLoaded() { }
 
     /**
-     * Only a() acts; the other callbacks are deliberately empty.
+     * Only onAdClosed acts; the other callbacks are deliberately empty.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         MainActivity.handleAdClosed(activity);
     }
 
     @Override
-    public void e() { }
+    public void onAdClicked() { }
 
     @Override
-    public void a(int code) { }
+    public void onAdFailedToLoad(int code) { }
 }

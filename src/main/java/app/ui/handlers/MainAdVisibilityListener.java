@@ -2,12 +2,13 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.MainActivity;
 
 /**
  * Makes MainActivity's fallback view visible when the ad reports an error code.
  */
-public class MainAdVisibilityListener extends xc.c_2 {
+public class MainAdVisibilityListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -19,7 +20,7 @@ public class MainAdVisibilityListener extends xc.c_2 {
      * Only this callback is overridden. The loading view is left as it is.
      */
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
         MainActivity.getFallbackView(activity).setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.MainActivity;
@@ -9,7 +10,7 @@ import com.videoplayer.videocall.hdvideoplayer.SplashExit.MainActivity;
 /**
  * Called when the native ad is loaded for MainActivity.
  */
-public class MainNativeAdLoadedHandler implements zc.j_2.a_2 {
+public class MainNativeAdLoadedHandler implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MainActivity activity;
 
@@ -21,7 +22,7 @@ public class MainNativeAdLoadedHandler implements zc.j_2.a_2 {
      * Builds a fresh ad view on every load.
      */
     @Override
-    public void a(zc.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // If false, the loaded ad is ignored.
         if (activity.isAdShowable()) {
             // Loading and fallback views are hidden first so only the ad container shows.

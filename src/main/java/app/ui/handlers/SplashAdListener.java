@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdListener;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.SplashActivity;
 
 /**
  * Ad listener for SplashActivity.
  */
-public class SplashAdListener extends xc.c_2 {
+public class SplashAdListener extends AdListener {
 
     public final SplashActivity activity;
 
@@ -14,19 +15,19 @@ public class SplashAdListener extends xc.c_2 {
     }
 
     /**
-     * Only a() acts; the other overrides are empty.
+     * Only onAdClosed acts; the other overrides are empty.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         SplashActivity.handleAdClosed(activity);
     }
 
     @Override
-    public void e() { }
+    public void onAdClicked() { }
 
     @Override
-    public void a(int code) { }
+    public void onAdFailedToLoad(int code) { }
 
     @Override
-    public void d() { }
+    public void onAdLoaded() { }
 }

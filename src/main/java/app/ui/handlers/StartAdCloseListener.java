@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.VideoController;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.StartActivity;
 
 /**
- * Empty xc.q_2.a_2 callback for StartActivity.
+ * Empty video lifecycle callbacks for StartActivity.
  */
-public class StartAdCloseListener extends xc.q_2.a_2 {
+public class StartAdCloseListener extends VideoController.VideoLifecycleCallbacks {
     public StartAdCloseListener(StartActivity activity) {
         super();
     }
@@ -14,6 +15,6 @@ public class StartAdCloseListener extends xc.q_2.a_2 {
      * Overridden with an empty body, so this callback has no effect.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

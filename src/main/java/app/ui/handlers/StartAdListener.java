@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdListener;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.StartActivity;
 
 /**
  * Ad listener for StartActivity that ignores error codes.
  */
-public class StartAdListener extends xc.c_2 {
+public class StartAdListener extends AdListener {
 
     public StartAdListener(StartActivity activity) {
         super();
@@ -15,6 +16,6 @@ public class StartAdListener extends xc.c_2 {
      * Error codes are dropped; nothing changes on screen.
      */
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
 import com.videoplayer.videocall.hdvideoplayer.SplashExit.StartActivity;
@@ -9,7 +10,7 @@ import com.videoplayer.videocall.hdvideoplayer.SplashExit.StartActivity;
 /**
  * Receives the native ad loaded callback.
  */
-public class StartNativeAdLoadedHandler implements zc.j_2.a_2 {
+public class StartNativeAdLoadedHandler implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final StartActivity activity;
 
@@ -21,7 +22,7 @@ public class StartNativeAdLoadedHandler implements zc.j_2.a_2 {
      * Unlike MainNativeAdLoadedHandler, this leaves any loading or fallback view as it is.
      */
     @Override
-    public void a(zc.j_2 nativeAds) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAds) {
         if (activity.isAdShowable()) {
             StartActivity.getNativeAdContainer(activity).setVisibility(View.VISIBLE);
             UnifiedNativeAdView adView = (UnifiedNativeAdView)

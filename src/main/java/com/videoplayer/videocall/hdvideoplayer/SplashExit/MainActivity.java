@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
 
@@ -115,9 +116,9 @@ public class MainActivity extends Activity {
         return activity.nativeAdContainer;
     }
 
-    public static void populateNativeAdView(MainActivity activity, zc.j_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(MainActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         ((TextView) adView.findViewById(R.id.adHeadline)).setText(nativeAd.getHeadline());
-        nativeAd.getVideoController().setCallbacks(new MainAdCloseListener(activity));
+        nativeAd.getVideoController().setVideoLifecycleCallbacks(new MainAdCloseListener(activity));
         adView.setNativeAd(nativeAd);
     }
 }

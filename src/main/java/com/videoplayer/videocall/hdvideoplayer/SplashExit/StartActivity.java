@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
 
@@ -130,9 +131,9 @@ public class StartActivity extends Activity {
         return activity.nativeAdContainer;
     }
 
-    public static void populateNativeAdView(StartActivity activity, zc.j_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(StartActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         ((TextView) adView.findViewById(R.id.adHeadline)).setText(nativeAd.getHeadline());
-        nativeAd.getVideoController().setCallbacks(new StartAdCloseListener(activity));
+        nativeAd.getVideoController().setVideoLifecycleCallbacks(new StartAdCloseListener(activity));
         adView.setNativeAd(nativeAd);
     }
 }

@@ -101,7 +101,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, MainActivity.getNativeAdContainer(activity).getVisibility());
         UnifiedNativeAdView adView = (UnifiedNativeAdView) MainActivity.getNativeAdContainer(activity).getChildAt(0);
         assertEquals(adView.getNativeAd().getHeadline(), ((TextView) adView.findViewById(R.id.adHeadline)).getText().toString());
-        assertTrue(adView.getNativeAd().getVideoController().getCallbacks() instanceof MainAdCloseListener);
+        assertTrue(adView.getNativeAd().getVideoController().getVideoLifecycleCallbacks() instanceof MainAdCloseListener);
     }
 
     @Test

@@ -109,6 +109,6 @@ public class StartActivityTest {
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) StartActivity.getNativeAdContainer(activity).getChildAt(0);
         assertEquals(adView.getNativeAd().getHeadline(), ((TextView) adView.findViewById(R.id.adHeadline)).getText().toString());
-        assertTrue(adView.getNativeAd().getVideoController().getCallbacks() instanceof StartAdCloseListener);
+        assertTrue(adView.getNativeAd().getVideoController().getVideoLifecycleCallbacks() instanceof StartAdCloseListener);
     }
 }

@@ -2,17 +2,17 @@
  * Stand-in for the ad SDK (not rebuilt here): its ad listener. Every callback does nothing
  * unless a subclass overrides it.
  */
-package xc;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public class AdListener {
 
     /** The ad was closed. */
-    public void a() { }
+    public void onAdClosed() { }
 
     /** The ad failed to load, for the reason the code gives. */
-    public void a(int code) { }
+    public void onAdFailedToLoad(int errorCode) { }
 
-    public void d() { }
+    public void onAdLoaded() { }
 
-    public void e() { }
+    public void onAdClicked() { }
 }

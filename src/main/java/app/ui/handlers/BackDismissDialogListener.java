@@ -30,7 +30,7 @@ public class BackDismissDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         // Either branch closes the dialog first.
-        if (BackActivity.getInterstitialAd(activity).a()) {
+        if (BackActivity.getInterstitialAd(activity).isLoaded()) {
             activity.startActivity(new Intent(activity.getApplicationContext(), ThankYouActivity.class));
             BackActivity.showInterstitialAd(activity);
         } else {

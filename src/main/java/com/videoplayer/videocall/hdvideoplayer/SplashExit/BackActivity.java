@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.videoplayer.videocall.hdvideoplayer.R;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public class BackActivity extends Activity {
     public Uri selectedUri;
     public PrefStorage storage;
 
-    private xc.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +53,10 @@ public class BackActivity extends Activity {
         if (!exitDataLoaded) {
             new ExitRequestTask(this).run();
         }
-        interstitialAd = new xc.InterstitialAd(new BackAdCloseListener(this));
-        interstitialAd.load();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new BackAdCloseListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /** Takes the apps from the list stored under "exit_json"; keeps the old ones if it is not a list. */
@@ -79,7 +83,7 @@ public class BackActivity extends Activity {
         dialog.show();
     }
 
-    public static xc.InterstitialAd getInterstitialAd(BackActivity activity) {
+    public static InterstitialAd getInterstitialAd(BackActivity activity) {
         return activity.interstitialAd;
     }
 

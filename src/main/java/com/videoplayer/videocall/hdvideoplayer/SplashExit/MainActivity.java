@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
@@ -38,7 +41,7 @@ public class MainActivity extends Activity {
     private View loadingView;
     private View fallbackView;
     private FrameLayout nativeAdContainer;
-    private xc.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,9 +56,15 @@ public class MainActivity extends Activity {
         findViewById(R.id.secondaryButton).setOnClickListener(new MainSecondaryClickListener(this));
         showCurrentApp();
 
-        interstitialAd = new xc.InterstitialAd(new MainAdListener(this));
-        interstitialAd.load();
-        xc.AdLoader.loadNative(new MainNativeAdLoadedHandler(this), new MainAdVisibilityListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new MainAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+                .forUnifiedNativeAd(new MainNativeAdLoadedHandler(this))
+                .withAdListener(new MainAdVisibilityListener(this))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     private void showCurrentApp() {
@@ -76,7 +85,7 @@ public class MainActivity extends Activity {
         }
         activity.isClickBlocked = true;
         new Handler(Looper.getMainLooper()).postDelayed(new MainResetFlagTask(activity), CLICK_GUARD_MS);
-        if (activity.interstitialAd.a()) {
+        if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         } else {
             showNextApp(activity);
@@ -85,7 +94,7 @@ public class MainActivity extends Activity {
 
     public static void handleAdClosed(MainActivity activity) {
         showNextApp(activity);
-        activity.interstitialAd.load();
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private static void showNextApp(MainActivity activity) {

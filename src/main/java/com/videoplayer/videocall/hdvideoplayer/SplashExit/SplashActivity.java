@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.videoplayer.videocall.hdvideoplayer.R;
 
 import app.ui.handlers.SplashAdListener;
@@ -21,14 +23,16 @@ public class SplashActivity extends Activity {
     /** True while the splash is in the foreground. */
     public boolean canContinue;
 
-    private xc.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        interstitialAd = new xc.InterstitialAd(new SplashAdListener(this));
-        interstitialAd.load();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new SplashAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         new Handler(Looper.getMainLooper()).postDelayed(new SplashContinueTask(this), SPLASH_DELAY_MS);
     }
 
@@ -46,13 +50,13 @@ public class SplashActivity extends Activity {
 
     /** Shows the interstitial when it has loaded. */
     public static void handleContinue(SplashActivity activity) {
-        if (activity.interstitialAd.a()) {
+        if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         }
     }
 
     /** The start screen is already open: only the next interstitial is loaded. */
     public static void handleAdClosed(SplashActivity activity) {
-        activity.interstitialAd.load();
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
@@ -68,7 +70,11 @@ public class StartActivity extends Activity {
         dialog.show();
         new StartRequestTask(this, dialog).run();
 
-        xc.AdLoader.loadNative(new StartNativeAdLoadedHandler(this), new StartAdListener(this));
+        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+                .forUnifiedNativeAd(new StartNativeAdLoadedHandler(this))
+                .withAdListener(new StartAdListener(this))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     private void openMainScreen() {

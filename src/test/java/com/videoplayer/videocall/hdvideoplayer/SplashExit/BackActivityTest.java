@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.google.android.gms.ads.AdLoader;
 import com.videoplayer.videocall.hdvideoplayer.R;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ public class BackActivityTest {
 
     @After
     public void tearDown() {
-        xc.AdLoader.failLoads = false;
+        AdLoader.failLoads = false;
     }
 
     /** Opens the exit screen, lets its ad load and answers back with the exit dialog. */
@@ -95,7 +96,7 @@ public class BackActivityTest {
 
     @Test
     public void dialogConfirmWithoutAdFinishesAffinity() {
-        xc.AdLoader.failLoads = true;
+        AdLoader.failLoads = true;
         BackActivity activity = Robolectric.setupActivity(BackActivity.class);
         Dialog dialog = exitDialog(activity);
 

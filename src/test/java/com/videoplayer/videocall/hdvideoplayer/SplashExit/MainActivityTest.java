@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoplayer.videocall.hdvideoplayer.R;
 
@@ -35,7 +36,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        xc.AdLoader.failLoads = false;
+        AdLoader.failLoads = false;
     }
 
     private static MainActivity mainScreen() {
@@ -62,7 +63,7 @@ public class MainActivityTest {
 
     @Test
     public void primaryClickWithoutInterstitialMovesAtOnceOncePerGuardAndWraps() {
-        xc.AdLoader.failLoads = true;
+        AdLoader.failLoads = true;
         MainActivity activity = mainScreen();
         View primary = activity.findViewById(R.id.primaryButton);
 
@@ -106,7 +107,7 @@ public class MainActivityTest {
 
     @Test
     public void failedNativeAdShowsFallbackView() {
-        xc.AdLoader.failLoads = true;
+        AdLoader.failLoads = true;
         MainActivity activity = mainScreen();
 
         assertEquals(View.VISIBLE, MainActivity.getFallbackView(activity).getVisibility());

@@ -15,9 +15,7 @@ public class BackAdCloseListener extends AdListener {
     }
 
     @Override
-    public void onAdLoaded() {
-        BackActivity owner = activity;
-    }
+    public void onAdLoaded() { }
 
     /**
      * Only onAdClosed does anything here; the activity decides what follows.

@@ -31,7 +31,7 @@ public class BackItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedUri = Uri.parse(BackActivity.appLinks.get(position));
         try {
             // With no app to handle the VIEW intent, a toast is shown instead of crashing.
-            activity.startActivity(new Intent("android.intent.action.VIEW", activity.selectedUri));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, activity.selectedUri));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }

@@ -25,7 +25,7 @@ public class MainOpenUrlListener implements View.OnClickListener {
         // Reads StartActivity's list with no wrap; the position must be 0 to size-1, or get()
         // throws IndexOutOfBoundsException.
         Uri uri = Uri.parse(StartActivity.appLinks.get(MainActivity.getCurrentPosition(activity)));
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // With no app to handle the VIEW intent, a toast is shown instead of crashing.
         try {
             activity.startActivity(intent);

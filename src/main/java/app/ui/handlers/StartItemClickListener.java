@@ -29,7 +29,7 @@ public class StartItemClickListener implements AdapterView.OnItemClickListener {
             activity.selectedUri = Uri.parse(StartActivity.appLinks.get(position));
         }
         activity.selectedUri = Uri.parse(StartActivity.appLinks.get(position));
-        Intent intent = new Intent("android.intent.action.VIEW", activity.selectedUri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, activity.selectedUri);
         // With no app to handle the VIEW intent, a toast is shown instead of crashing.
         try {
             activity.startActivity(intent);

@@ -21,7 +21,7 @@ public class StartItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Positions past the end of the list wrap around to its start
         if (position / StartActivity.appLinks.size() >= 1) {
             // An empty appLinks list makes the division throw ArithmeticException.

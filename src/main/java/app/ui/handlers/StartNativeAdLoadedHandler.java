@@ -22,12 +22,12 @@ public class StartNativeAdLoadedHandler implements UnifiedNativeAd.OnUnifiedNati
      * Unlike MainNativeAdLoadedHandler, this leaves any loading or fallback view as it is.
      */
     @Override
-    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAds) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         if (activity.isAdShowable()) {
             StartActivity.getNativeAdContainer(activity).setVisibility(View.VISIBLE);
             UnifiedNativeAdView adView = (UnifiedNativeAdView)
                     activity.getLayoutInflater().inflate(R.layout.include_ad_native_del, null);
-            StartActivity.populateNativeAdView(activity, nativeAds, adView);
+            StartActivity.populateNativeAdView(activity, nativeAd, adView);
             // Cleared first so the container never holds more than one ad view.
             StartActivity.getNativeAdContainer(activity).removeAllViews();
             StartActivity.getNativeAdContainer(activity).addView(adView);
